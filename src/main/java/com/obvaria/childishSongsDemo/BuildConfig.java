@@ -1,0 +1,5 @@
+package com.obvaria.childishSongsDemo;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

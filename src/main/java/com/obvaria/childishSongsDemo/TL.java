@@ -1,0 +1,47 @@
+package com.obvaria.childishSongsDemo;
+
+import android.widget.TextView;
+
+public class TL extends Thread {
+    private TextView textView;
+    private int persent = 0;
+    private int seconds = 0;
+
+    public void setSeconds(int second) {
+        this.seconds = second;
+    }
+
+    public void setTextView(TextView view) {
+        this.textView = view;
+    }
+
+    @Override
+    public void run() {
+        super.run();
+        // Counts from 0 to 100 percent, one step every seconds*10 ms
+        while (this.persent < 100) {
+            try {
+                // With seconds = 3 each step sleeps 30 ms, about 3 s in all.
+                Thread.sleep(this.seconds * 10);
+            } catch (InterruptedException e) {
+                // An interrupt is swallowed and counting continues.
+                e.printStackTrace();
+            }
+            this.persent++;
+            if (this.textView != null) {
+                G.HANDLER.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        // persent is read when the post runs, so shown values may skip numbers.
+                        TL.this.textView.setText("Loading ... " + TL.this.persent + " % ");
+                    }
+                });
+            }
+        }
+        G.HANDLER.post(new Runnable() {
+            @Override
+            public void run() {
+            }
+        });
+    }
+}
