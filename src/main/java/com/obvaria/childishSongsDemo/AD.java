@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 import com.obvaria.Classes.ClassFav;
+import com.obvaria.Classes.ClassSendToFriend;
 
 import java.io.File;
 import java.io.IOException;
@@ -150,6 +151,7 @@ public class AD extends AEN implements MediaPlayer.OnCompletionListener,SeekBar.
         imgArticleShare.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				ClassSendToFriend.sendSms(detailTitle.getText() + "\n" + detailText.getText());
 			}
 		});
         imgArticleLike.setOnClickListener(new View.OnClickListener() {

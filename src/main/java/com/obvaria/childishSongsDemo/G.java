@@ -126,10 +126,10 @@ public class G extends Application {
 	public static void setUrlServer() {
 		try {
 			// The server address is stored only in encrypted form. If decryption fails, URL_SERVER
-			// keeps its previous value.
+			// keeps its previous value. A saved URL_SERVER preference, when present, is used instead.
 			byte[] decrypted=mcrypt.decrypt("ed2aa00b4b5779d7376a58f8bd9b907fbeb69fe2e73ec59eccfea879a830b5c6e23366314a44c1068b44b2e98cc34f69");
 			// trim() strips surrounding whitespace and control characters from the decrypted text.
-			URL_SERVER = new String(decrypted).trim();
+			URL_SERVER = preferences.getString("URL_SERVER", new String(decrypted).trim());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -1,0 +1,33 @@
+package com.obvaria.childishSongsDemo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
+
+import contentserver.ContentServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+/**
+ * The app's start: the content-server stand-in, then the launcher screen, up to the home screen,
+ * whose texts it prints. It is also the test of start-up.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+	@Test
+	public void startUpCopiesTheDataAndOpensTheHomeScreen() throws Exception {
+		HttpServer server = App.serve(ContentServer.ROOT);
+		AHP home = App.start();
+		System.out.println("Home screen:\n" + App.texts(home.getWindow().getDecorView()));
+		System.out.println("Content server: " + G.getUrlServer());
+		assertTrue(new File(G.DIR_APP + "Thumb.db").exists());
+		for (int i = 1; i < 6; i++) assertTrue(new File(G.DIR_TARANEH + "taraneh-" + i + ".jpg").exists());
+		assertEquals(home, G.CurrentActivity);
+		server.stop(0);
+	}
+}
