@@ -13,14 +13,36 @@ import com.sun.net.httpserver.HttpServer;
 
 import contentserver.ContentServer;
 
+import org.junit.After;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Comparator;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
-/** Drives the app as a user and Android do: launcher intent first, then each started screen. */
-final class App {
+/**
+ * Base of the tests: drives the app as a user and Android do, launcher intent first, then each
+ * started screen. The app's folder outlives a test, as it outlives a run of the app, so it is
+ * removed after each.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class App {
+	@After
+	public void removeAppFolder() throws IOException {
+		G.database.close();
+		try (Stream<Path> files = Files.walk(Paths.get(G.DIR_APP))) {
+			files.sorted(Comparator.reverseOrder()).forEach(file -> file.toFile().delete());
+		}
+	}
+
 	/** Starts the content-server stand-in on root and points the app at it by the URL_SERVER setting. */
 	static HttpServer serve(String root) throws Exception {
 		HttpServer server = ContentServer.start(root);

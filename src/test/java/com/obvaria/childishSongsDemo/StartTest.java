@@ -8,8 +8,6 @@ import com.sun.net.httpserver.HttpServer;
 import contentserver.ContentServer;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
@@ -17,13 +15,12 @@ import java.io.File;
  * The app's start: the content-server stand-in, then the launcher screen, up to the home screen,
  * whose texts it prints. It is also the test of start-up.
  */
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends App {
 	@Test
 	public void startUpCopiesTheDataAndOpensTheHomeScreen() throws Exception {
-		HttpServer server = App.serve(ContentServer.ROOT);
-		AHP home = App.start();
-		System.out.println("Home screen:\n" + App.texts(home.getWindow().getDecorView()));
+		HttpServer server = serve(ContentServer.ROOT);
+		AHP home = start();
+		System.out.println("Home screen:\n" + texts(home.getWindow().getDecorView()));
 		System.out.println("Content server: " + G.getUrlServer());
 		assertTrue(new File(G.DIR_APP + "Thumb.db").exists());
 		for (int i = 1; i < 6; i++) assertTrue(new File(G.DIR_TARANEH + "taraneh-" + i + ".jpg").exists());
