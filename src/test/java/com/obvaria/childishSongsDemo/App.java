@@ -53,10 +53,13 @@ public abstract class App {
 
 	/** Starts the launcher activity that the manifest names, lets its 2.1 s pass and opens the screen it starts. */
 	static AHP start() throws Exception {
-		Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-		open(launch);
+		launch();
 		idle(2100);
 		return (AHP) next();
+	}
+
+	static Activity launch() throws Exception {
+		return open(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
 	}
 
 	/** Creates, starts and resumes the screen of the last intent that the app started. */
@@ -79,6 +82,10 @@ public abstract class App {
 			Thread.sleep(10);
 			idle(10);
 		}
+	}
+
+	static String font(View view) {
+		return shadowOf(((TextView) view).getTypeface()).getFontDescription().getFamilyName();
 	}
 
 	static void click(Activity screen, int id) {

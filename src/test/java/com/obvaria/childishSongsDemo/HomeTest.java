@@ -83,6 +83,8 @@ public class HomeTest extends App {
 		click(home, R.id.menu_txtAboutus);
 		Dialog about = ShadowDialog.getLatestDialog();
 		assertEquals(home.getString(R.string.about_text), ((TextView) about.findViewById(R.id.txtAbout)).getText().toString());
+		assertEquals("font/Yekan.ttf", font(about.findViewById(R.id.btnOk)));
+		assertEquals("font/Yekan.ttf", font(home.findViewById(R.id.menu_txtAboutus)));
 		about.findViewById(R.id.btnOk).performClick();
 		assertFalse(about.isShowing());
 

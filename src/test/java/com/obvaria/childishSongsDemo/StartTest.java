@@ -3,6 +3,9 @@ package com.obvaria.childishSongsDemo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.widget.TextView;
+
 import com.sun.net.httpserver.HttpServer;
 
 import contentserver.ContentServer;
@@ -19,9 +22,17 @@ public class StartTest extends App {
 	@Test
 	public void startUpCopiesTheDataAndOpensTheHomeScreen() throws Exception {
 		HttpServer server = serve(ContentServer.ROOT);
-		AHP home = start();
+		Activity startup = launch();
+		TextView loading = startup.findViewById(R.id.txtStartupLoading);
+		waitFor(() -> loading.getText().length() > 0);
+		assertTrue(loading.getText().toString().matches("Loading \\.\\.\\. \\d+ % "));
+		assertEquals("font/AWS.ttf", font(loading));
+		idle(2100);
+		AHP home = (AHP) next();
 		System.out.println("Home screen:\n" + texts(home.getWindow().getDecorView()));
 		System.out.println("Content server: " + G.getUrlServer());
+
+		assertTrue(startup.isFinishing());
 		assertTrue(new File(G.DIR_APP + "Thumb.db").exists());
 		for (int i = 1; i < 6; i++) assertTrue(new File(G.DIR_TARANEH + "taraneh-" + i + ".jpg").exists());
 		assertEquals(home, G.CurrentActivity);
