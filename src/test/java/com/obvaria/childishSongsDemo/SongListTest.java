@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /** The song list, the favourites list and the downloads that a tap starts. */
 public class SongListTest extends App {
@@ -90,6 +91,22 @@ public class SongListTest extends App {
 		assertEquals(G.context.getString(R.string.downloadFailedMessage), ShadowToast.getTextOfLatestToast());
 		assertFalse(new File(G.DIR_TARANEH + "taraneh-2.wav").exists());
 		assertFalse(new File(G.DIR_TEMP + "taraneh-2.wav").exists());
+		server.stop(0);
+	}
+
+	@Test
+	public void nextStartKeepsTheDatabaseAndDropsALeftoverDownload() throws Exception {
+		HttpServer server = serve(ContentServer.ROOT);
+		G.database.execQuery("UPDATE taraneh SET fav=1 WHERE id=5");
+		Files.write(Paths.get(G.DIR_TEMP + "taraneh-2.wav"), new byte[] {1});
+		G.database.close();
+		RuntimeEnvironment.getApplication().onCreate();
+		ListView list = open(start(), R.id.menu_txtFav);
+		assertEquals("ترانه ماه\n2\nترانه ستاره\n5\n", texts(list));
+		tap(list, 0);
+		File song = new File(G.DIR_TARANEH + "taraneh-2.wav");
+		waitFor(song::exists);
+		assertTrue(song.exists());
 		server.stop(0);
 	}
 
