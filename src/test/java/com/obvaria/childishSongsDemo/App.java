@@ -62,9 +62,14 @@ public abstract class App {
 		return open(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
 	}
 
-	/** Creates, starts and resumes the screen of the last intent that the app started. */
+	/** The next intent that the app started, in the order started. */
+	static Intent started() {
+		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+	}
+
+	/** Creates, starts and resumes the screen of the next intent that the app started. */
 	static Activity next() throws Exception {
-		return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+		return open(started());
 	}
 
 	static Activity open(Intent intent) throws Exception {

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import contentserver.ContentServer;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -67,7 +66,7 @@ public class DetailTest extends App {
 		assertEquals("ترانه ماه\n2\nترانه گربه\n3\n", texts(SongListTest.open(detail, R.id.menu_txtFav)));
 
 		click(detail, R.id.imgArticleShare);
-		Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		Intent chooser = started();
 		assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("ترانه گربه"));
 	}
 

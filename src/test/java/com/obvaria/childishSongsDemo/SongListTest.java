@@ -76,7 +76,7 @@ public class SongListTest extends App {
 		assertFalse(new File(G.DIR_TEMP + "taraneh-1.wav").exists());
 
 		tap(list, 0);
-		Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		Intent detail = started();
 		assertEquals(AD.class.getName(), detail.getComponent().getClassName());
 		assertEquals(0, detail.getIntExtra("fileIndex", -1));
 		server.stop(0);
@@ -116,7 +116,7 @@ public class SongListTest extends App {
 		shadowOf((ConnectivityManager) G.context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		tap(list, 3);
 		assertEquals(G.context.getString(R.string.errorConnectingMessage), ShadowToast.getTextOfLatestToast());
-		assertEquals(3, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getIntExtra("fileIndex", -1));
+		assertEquals(3, started().getIntExtra("fileIndex", -1));
 		assertNull(ShadowDialog.getLatestDialog());
 	}
 }
