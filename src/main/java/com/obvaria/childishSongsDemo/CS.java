@@ -80,9 +80,10 @@ public class CS extends LinearLayout {
 			@Override
 			public void onClick(View v) {
 				// The step starts from the text field rather than currentValue, so a hand-typed
-				// number is the base.
+				// number is the base; one below the minimum, or an empty field, steps to the minimum.
 				int currentTempValue = getCurrentValue();
 				currentTempValue++;
+				currentTempValue = Math.max(currentTempValue, minValue);
 				// A step past the bound is ignored and nothing is saved.
 				if (currentTempValue <= maxValue) {
 					currentValue = currentTempValue;
@@ -101,6 +102,8 @@ public class CS extends LinearLayout {
 			public void onClick(View v) {
 				int currentTempValue = getCurrentValue();
 				currentTempValue--;
+				// A hand-typed number above the maximum steps down to the maximum.
+				currentTempValue = Math.min(currentTempValue, maxValue);
 				if (currentTempValue >= minValue) {
 					currentValue = currentTempValue;
 					edtValue.setText("" + currentValue);

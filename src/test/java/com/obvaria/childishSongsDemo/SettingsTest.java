@@ -29,8 +29,15 @@ public class SettingsTest extends App {
 	@Test
 	public void textSizeStaysWithinItsRangeAndSizesTheNextList() throws Exception {
 		AS settings = settings(start());
+		EditText value = settings.findViewById(R.id.edtValue);
+		value.setText("99");
+		click(settings, R.id.imgDown);
+		assertEquals(24, G.preferences.getInt("SETTING_FONT_SIZE", 0));
+		value.setText("");
+		click(settings, R.id.imgUp);
+		assertEquals(13, G.preferences.getInt("SETTING_FONT_SIZE", 0));
 		for (int i = 0; i < 12; i++) click(settings, R.id.imgUp);
-		assertEquals("24", ((EditText) settings.findViewById(R.id.edtValue)).getText().toString());
+		assertEquals("24", value.getText().toString());
 		assertEquals(24, G.preferences.getInt("SETTING_FONT_SIZE", 0));
 		for (int i = 0; i < 12; i++) click(settings, R.id.imgDown);
 		assertEquals(13, G.preferences.getInt("SETTING_FONT_SIZE", 0));
