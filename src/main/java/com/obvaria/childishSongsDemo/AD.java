@@ -272,9 +272,9 @@ public class AD extends AEN implements MediaPlayer.OnCompletionListener,SeekBar.
         mp.release();
     }
 	/**
-	 * Runs the same teardown as onDestroy on demand.
+	 * Closes the screen on demand; Android then runs onDestroy's teardown once.
 	 */
 	public void doDestory() {
-		this.onDestroy();
+		finish();
 	}
 }

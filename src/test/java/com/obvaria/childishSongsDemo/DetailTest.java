@@ -15,6 +15,8 @@ import android.widget.TextView;
 import contentserver.ContentServer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -103,5 +105,9 @@ public class DetailTest extends App {
 		idle(11000);
 		assertEquals(R.drawable.btn_pause, icon(detail, R.id.btnPlay));
 		assertEquals("0:01", text(detail, R.id.songCurrentDurationLabel));
+
+		ActivityController<AD> closing = Robolectric.buildActivity(AD.class, detail.getIntent()).setup();
+		closing.get().doDestory();
+		closing.pause().stop().destroy();
 	}
 }
