@@ -31,7 +31,7 @@ public class DB extends SQLiteOpenHelper {
 		super(myContext, DB_NAME, null, 1);
 	}
 	
-	// Criar uma base de dados vazia no sistema e reescrevê-lo com o nosso arquivo de banco de dados.
+	// Copiar o nosso arquivo de banco de dados para o sistema, se ainda não existir, e abri-lo.
 	public void createDataBase() throws IOException {
 		// An existing file is opened as is and is never refreshed from assets.
 		boolean dbExist = checkDataBase();
@@ -39,9 +39,7 @@ public class DB extends SQLiteOpenHelper {
 			myDataBase = SQLiteDatabase.openOrCreateDatabase(DB_PATH + DB_NAME, null);
 		}
 		else {
-			// This creates an empty file at the path; the asset bytes are then copied over that
-			// same file.
-			myDataBase = SQLiteDatabase.openOrCreateDatabase(DB_PATH + DB_NAME, null);
+			// The asset bytes are copied to the path first, and only then is the file opened.
 			try {
 				copyDataBase();
 			}
@@ -50,6 +48,7 @@ public class DB extends SQLiteOpenHelper {
 				// in G.onCreate.
 				throw new Error("Error copying database");
 			}
+			myDataBase = SQLiteDatabase.openOrCreateDatabase(DB_PATH + DB_NAME, null);
 		}
 
 	}

@@ -34,6 +34,8 @@ public class StartTest extends App {
 
 		assertTrue(startup.isFinishing());
 		assertTrue(new File(G.DIR_APP + "Thumb.db").exists());
+		// The table that opening the database writes is in the copied file, so it was opened after the copy.
+		assertEquals(1, G.database.getRowQuery("sqlite_master", "name='android_metadata'").getCount());
 		for (int i = 1; i < 6; i++) assertTrue(new File(G.DIR_TARANEH + "taraneh-" + i + ".jpg").exists());
 		assertEquals(home, G.CurrentActivity);
 		server.stop(0);
