@@ -24,8 +24,9 @@ public class TL extends Thread {
                 // With seconds = 3 each step sleeps 30 ms, about 3 s in all.
                 Thread.sleep(this.seconds * 10);
             } catch (InterruptedException e) {
-                // An interrupt is swallowed and counting continues.
+                // An interrupt stops the counting.
                 e.printStackTrace();
+                return;
             }
             this.persent++;
             if (this.textView != null) {

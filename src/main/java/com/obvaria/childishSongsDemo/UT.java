@@ -23,9 +23,12 @@ public class UT {
     public int getProgressPercentage(long currentDuration, long totalDuration) {
         Double percentage = Double.valueOf(0.0d);
         // Both are truncated to whole seconds: 45500 of 180000 ms gives 25. A total under 1000 ms
-        // makes the ratio NaN or infinite.
+        // gives 0.
         long currentSeconds = (int) (currentDuration / 1000);
         long totalSeconds = (int) (totalDuration / 1000);
+        if (totalSeconds <= 0) {
+            return 0;
+        }
         return Double.valueOf(((double) currentSeconds / totalSeconds) * 100.0d).intValue();
     }
 
