@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import com.jeremyfeinstein.slidingmenu.lib.R;
 import com.obvaria.childishSongsDemo.G;
+import com.obvaria.childishSongsDemo.R;
 
 final public class ClassBazaar{
 	ClassBazaar(){}

@@ -2,8 +2,8 @@ package com.obvaria.Classes;
 
 import android.widget.Toast;
 
-import com.jeremyfeinstein.slidingmenu.lib.R;
 import com.obvaria.childishSongsDemo.G;
+import com.obvaria.childishSongsDemo.R;
 
 import java.io.IOException;
 

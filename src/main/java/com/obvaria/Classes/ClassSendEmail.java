@@ -5,8 +5,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.widget.Toast;
 
-import com.jeremyfeinstein.slidingmenu.lib.R;
 import com.obvaria.childishSongsDemo.G;
+import com.obvaria.childishSongsDemo.R;
 
 public class ClassSendEmail{
 	ClassSendEmail(){}

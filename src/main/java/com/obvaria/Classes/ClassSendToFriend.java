@@ -4,8 +4,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.widget.Toast;
 
-import com.jeremyfeinstein.slidingmenu.lib.R;
 import com.obvaria.childishSongsDemo.G;
+import com.obvaria.childishSongsDemo.R;
 
 final public class ClassSendToFriend{
 	ClassSendToFriend(){}
