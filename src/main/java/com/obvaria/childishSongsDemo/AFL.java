@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
+
 import downloder.DownloadManager;
 
 import java.io.File;
@@ -38,7 +40,7 @@ public class AFL extends AEN{
 	public void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_file_list);
-		menu.attachToActivity(this , 1);
+		menu.attachToActivity(this, SlidingMenu.SLIDING_CONTENT);
 		
 		ImageView imgHomePageSettings = (ImageView) findViewById(R.id.imgHomePageSettings);
 		imgHomePageSettings.setOnClickListener(new View.OnClickListener(){

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
+
 /**
  * Home screen. Pressing back asks before leaving the app.
  */
@@ -15,7 +17,7 @@ public class AHP extends  AEN{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_home_page);
 		
-		menu.attachToActivity(this , 1);
+		menu.attachToActivity(this, SlidingMenu.SLIDING_CONTENT);
 		
 		ImageView imgHomePageSettings = (ImageView) findViewById(R.id.imgHomePageSettings);
 		imgHomePageSettings.setOnClickListener(new View.OnClickListener(){

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
+
 /**
  * Shows one page, looked up by the "pageIndex" extra.
  */
@@ -21,7 +23,7 @@ public class AP extends AEN{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_pages);
 
-		menu.attachToActivity(this , 1);
+		menu.attachToActivity(this, SlidingMenu.SLIDING_CONTENT);
 		
 		ImageView imgHomePageSettings = (ImageView) findViewById(R.id.imgHomePageSettings);
 		imgHomePageSettings.setOnClickListener(new View.OnClickListener(){

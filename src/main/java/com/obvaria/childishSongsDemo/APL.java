@@ -9,6 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 
+import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
+
 /**
  * Lists the pages of one category. A tap opens AP for that page.
  */
@@ -25,7 +27,7 @@ public class APL extends AEN{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_pages_list);
 
-		menu.attachToActivity(this , 1);
+		menu.attachToActivity(this, SlidingMenu.SLIDING_CONTENT);
 		
 		ImageView imgHomePageSettings = (ImageView) findViewById(R.id.imgHomePageSettings);
 		imgHomePageSettings.setOnClickListener(new View.OnClickListener(){

@@ -8,6 +8,8 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 
+import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
+
 /**
  * Settings screen. Each control saves its preference as soon as it changes and updates the
  * matching value in G at once.
@@ -31,7 +33,7 @@ public class AS extends AEN{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_settings);
 
-		menu.attachToActivity(this , 1);
+		menu.attachToActivity(this, SlidingMenu.SLIDING_CONTENT);
 		
 		ImageView imgHomePageSettings = (ImageView) findViewById(R.id.imgHomePageSettings);
 		imgHomePageSettings.setOnClickListener(new View.OnClickListener(){
