@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 public class TL extends Thread {
     private TextView textView;
-    private int persent = 0;
+    private int percent = 0;
     private int seconds = 0;
 
     public void setSeconds(int second) {
@@ -17,32 +17,26 @@ public class TL extends Thread {
 
     @Override
     public void run() {
-        super.run();
         // Counts from 0 to 100 percent, one step every seconds*10 ms
-        while (this.persent < 100) {
+        while (percent < 100) {
             try {
                 // With seconds = 3 each step sleeps 30 ms, about 3 s in all.
-                Thread.sleep(this.seconds * 10);
+                Thread.sleep(seconds * 10);
             } catch (InterruptedException e) {
                 // An interrupt stops the counting.
                 e.printStackTrace();
                 return;
             }
-            this.persent++;
-            if (this.textView != null) {
+            percent++;
+            if (textView != null) {
                 G.HANDLER.post(new Runnable() {
                     @Override
                     public void run() {
-                        // persent is read when the post runs, so shown values may skip numbers.
-                        TL.this.textView.setText("Loading ... " + TL.this.persent + " % ");
+                        // percent is read when the post runs, so shown values may skip numbers.
+                        textView.setText("Loading ... " + percent + " % ");
                     }
                 });
             }
         }
-        G.HANDLER.post(new Runnable() {
-            @Override
-            public void run() {
-            }
-        });
     }
 }

@@ -9,27 +9,25 @@ public class UT {
         int minutes = (int) (milliseconds % 3600000) / 60000;
         int seconds = (int) ((milliseconds % 3600000) % 60000) / 1000;
         if (hours > 0) {
-            finalTimerString = String.valueOf(hours) + ":";
+            finalTimerString = hours + ":";
         }
         if (seconds < 10) {
             secondsString = "0" + seconds;
         } else {
             secondsString = "" + seconds;
         }
-        String finalTimerString2 = String.valueOf(finalTimerString) + minutes + ":" + secondsString;
-        return finalTimerString2;
+        return finalTimerString + minutes + ":" + secondsString;
     }
 
     public int getProgressPercentage(long currentDuration, long totalDuration) {
-        Double percentage = Double.valueOf(0.0d);
         // Both are truncated to whole seconds: 45500 of 180000 ms gives 25. A total under 1000 ms
         // gives 0.
-        long currentSeconds = (int) (currentDuration / 1000);
-        long totalSeconds = (int) (totalDuration / 1000);
+        long currentSeconds = currentDuration / 1000;
+        long totalSeconds = totalDuration / 1000;
         if (totalSeconds <= 0) {
             return 0;
         }
-        return Double.valueOf(((double) currentSeconds / totalSeconds) * 100.0d).intValue();
+        return (int) (((double) currentSeconds / totalSeconds) * 100);
     }
 
     public int progressToTimer(int progress, int totalDuration) {
