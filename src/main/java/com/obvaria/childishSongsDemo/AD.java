@@ -256,7 +256,7 @@ public class AD extends AEN implements MediaPlayer.OnCompletionListener,SeekBar.
             updateProgressBar();
         }
     @Override
-    public void onCompletion(MediaPlayer arg0) {
+    public void onCompletion(MediaPlayer player) {
         if (isRepeat==true)
             playSong(currentFileIndex);
         else

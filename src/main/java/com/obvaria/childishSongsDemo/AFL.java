@@ -75,7 +75,7 @@ public class AFL extends AEN{
 		list.setAdapter(adapter);
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> appsAv, View v, int index, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View v, int index, long id) {
 				SF file = G.fileList.get(index);
 				File appDirectory = new File(G.DIR_APP + currentListFileSet + "/" + file.file);
 				File appImage = new File(G.DIR_APP + currentListFileSet + "/" + file.image);

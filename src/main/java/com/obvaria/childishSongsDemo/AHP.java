@@ -44,7 +44,7 @@ public class AHP extends  AEN{
 	public void onBackPressed(){
 		new AlertDialog.Builder(this).setMessage(R.string.ExitText).setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
 			@Override
-			public void onClick(DialogInterface arg0, int arg1) {
+			public void onClick(DialogInterface dialog, int which) {
 				AppExit();
 			}
 		}).setNegativeButton(R.string.no, null).show();

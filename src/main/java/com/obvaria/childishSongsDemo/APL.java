@@ -58,7 +58,7 @@ public class APL extends AEN{
 		
 		listPages.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> appsAv, View v, int index, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View v, int index, long id) {
 				SP page = G.pages.get(index);
 				Intent in = new Intent(APL.this, AP.class);
 				// Passes the database pid, not the list position, so AP looks the page up by id.

@@ -17,8 +17,8 @@ import com.obvaria.Classes.ClassSendToFriend;
 final class CL implements View.OnClickListener {
 	
 	// Método do evento click dos botões
-	public final void onClick(View V) {
-		switch(V.getId()){
+	public final void onClick(View v) {
+		switch(v.getId()){
 			// listar meus favoritos
 			case R.id.menu_txtFav:
 				Intent favIntent = new Intent(G.CurrentActivity, AFL.class);
