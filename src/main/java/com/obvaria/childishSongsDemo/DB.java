@@ -20,7 +20,7 @@ public class DB extends SQLiteOpenHelper {
 	 * DIR_APP ends in "/", so DB_PATH + DB_NAME is a full file path.
 	 */
 	private static String DB_PATH = G.DIR_APP;
-	private static String DB_NAME = "Thumb.db";
+	private static String DB_NAME = G.DB_NAME;
 	private static SQLiteDatabase myDataBase;
 	/**
 	 * Read when the class loads, so DB must not be touched before G.onCreate sets G.context.
