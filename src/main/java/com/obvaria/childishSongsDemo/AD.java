@@ -54,7 +54,7 @@ public class AD extends AEN implements MediaPlayer.OnCompletionListener,SeekBar.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
         menu.attachToActivity(this, SlidingMenu.SLIDING_CONTENT);
-        ((ImageView)findViewById(R.id.imgHomePageSettings)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.imgHomePageSettings).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				menu.toggle();
