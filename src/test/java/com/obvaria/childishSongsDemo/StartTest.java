@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.database.Cursor;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -35,7 +36,9 @@ public class StartTest extends App {
 		assertTrue(startup.isFinishing());
 		assertTrue(new File(G.DIR_APP + "Thumb.db").exists());
 		// The table that opening the database writes is in the copied file, so it was opened after the copy.
-		assertEquals(1, G.database.getRowQuery("sqlite_master", "name='android_metadata'").getCount());
+		Cursor metadata = G.database.getRowQuery("sqlite_master", "name='android_metadata'");
+		assertEquals(1, metadata.getCount());
+		metadata.close();
 		for (int i = 1; i < 6; i++) assertTrue(new File(G.DIR_TARANEH + "taraneh-" + i + ".jpg").exists());
 		assertEquals(home, G.CurrentActivity);
 		server.stop(0);
